@@ -91,10 +91,10 @@ import org.eclipse.microprofile.config.inject.ConfigProperty_Shared_AnnotationLi
 import org.kie.kogito.explainability.ExplanationServiceImpl_Bean;
 import org.kie.kogito.explainability.PredictionProviderFactoryImpl_Bean;
 import org.kie.kogito.explainability.handlers.CounterfactualExplainerProducer_Bean;
-import org.kie.kogito.explainability.handlers.CounterfactualExplainerProducer_ProducerMethod_produce_9585b3c8f8a69671092e846c78e1316c24eaea40_Bean;
+import org.kie.kogito.explainability.handlers.CounterfactualExplainerProducer_ProducerMethod_produce_6e19f17f7f6fb13d690da2021aaf32613cfcf8e6_Bean;
 import org.kie.kogito.explainability.handlers.CounterfactualExplainerServiceHandler_Bean;
 import org.kie.kogito.explainability.handlers.LimeExplainerProducer_Bean;
-import org.kie.kogito.explainability.handlers.LimeExplainerProducer_ProducerMethod_produce_e511cd78a8aabeb3d3a959cae5071d2c3b2d9740_Bean;
+import org.kie.kogito.explainability.handlers.LimeExplainerProducer_ProducerMethod_produce_b71405258ebec8249df7b5203cf824ed04353c2d_Bean;
 import org.kie.kogito.explainability.handlers.LimeExplainerServiceHandler_Bean;
 import org.kie.kogito.explainability.handlers.LocalExplainerServiceHandlerRegistry_Bean;
 import org.kie.kogito.explainability.messaging.ExplainabilityMessagingHandler_Bean;
@@ -310,7 +310,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Supplier supplier6 = (Supplier) beans
                 .get("b0c654fdf7b9f63b08b492b20a77e5049025a92b");
         beans.put("6758d9694f7bdb00a53c4b054d5f23a0a77b066c",
-                new CounterfactualExplainerProducer_ProducerMethod_produce_9585b3c8f8a69671092e846c78e1316c24eaea40_Bean(
+                new CounterfactualExplainerProducer_ProducerMethod_produce_6e19f17f7f6fb13d690da2021aaf32613cfcf8e6_Bean(
                         supplier6));
         Supplier supplier8 = (Supplier) beans
                 .get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
@@ -320,7 +320,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Supplier supplier10 = (Supplier) beans
                 .get("0ed83362a33f8efab7e8b92e7acce5fd7c94293b");
         beans.put("5993b5c432d876bc59dc1c6671e2608618d7c6d9",
-                new LimeExplainerProducer_ProducerMethod_produce_e511cd78a8aabeb3d3a959cae5071d2c3b2d9740_Bean(
+                new LimeExplainerProducer_ProducerMethod_produce_b71405258ebec8249df7b5203cf824ed04353c2d_Bean(
                         supplier10));
         // Reads "c37eb7…", the string-config producer-method bean from addBeans1, and the Vertx
         // synthetic bean.

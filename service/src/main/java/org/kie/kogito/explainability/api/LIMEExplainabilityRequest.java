@@ -1,0 +1,7 @@
+package org.kie.kogito.explainability.api;
+
+/**
+ * A request for the feature saliencies of one prediction.
+ */
+public class LIMEExplainabilityRequest extends BaseExplainabilityRequest {
+}

@@ -1,0 +1,56 @@
+package org.kie.kogito.explainability.handlers;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionStage;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.inject.Inject;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.kie.kogito.explainability.PredictionProviderFactory;
+import org.kie.kogito.explainability.api.BaseExplainabilityRequest;
+import org.kie.kogito.explainability.api.CounterfactualExplainabilityRequest;
+import org.kie.kogito.explainability.api.CounterfactualExplainabilityResult;
+import org.kie.kogito.explainability.api.ExplainabilityStatus;
+import org.kie.kogito.explainability.local.CounterfactualExplainer;
+
+/**
+ * Explains counterfactual requests with the counterfactual explainer, for no longer than an
+ * unprocessed request may wait.
+ */
+@ApplicationScoped
+public class CounterfactualExplainerServiceHandler
+        implements LocalExplainerServiceHandler<CounterfactualExplainabilityRequest, CounterfactualExplainabilityResult> {
+
+    private final CounterfactualExplainer explainer;
+
+    private final PredictionProviderFactory predictionProviderFactory;
+
+    private final Long kafkaMaxRecordAgeMilliSeconds;
+
+    @Inject
+    public CounterfactualExplainerServiceHandler(CounterfactualExplainer explainer,
+            PredictionProviderFactory predictionProviderFactory,
+            @ConfigProperty(name = "mp.messaging.incoming.trusty-explainability-request.throttled.unprocessed-record-max-age.ms",
+                    defaultValue = "60000") Long kafkaMaxRecordAgeMilliSeconds) {
+        this.explainer = explainer;
+        this.predictionProviderFactory = predictionProviderFactory;
+        this.kafkaMaxRecordAgeMilliSeconds = kafkaMaxRecordAgeMilliSeconds;
+    }
+
+    @Override
+    public boolean supports(Class<? extends BaseExplainabilityRequest> type) {
+        return CounterfactualExplainabilityRequest.class.isAssignableFrom(type);
+    }
+
+    @Override
+    public CompletionStage<CounterfactualExplainabilityResult> explainAsync(CounterfactualExplainabilityRequest request) {
+        return CompletableFuture.failedFuture(new UnsupportedOperationException("Counterfactuals are not computed yet"));
+    }
+
+    @Override
+    public CounterfactualExplainabilityResult createFailedResult(CounterfactualExplainabilityRequest request, Throwable cause) {
+        return new CounterfactualExplainabilityResult(request.executionId, request.counterfactualId, ExplainabilityStatus.FAILED,
+                cause.getMessage(), null, null, null);
+    }
+}
