@@ -12,9 +12,21 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+
+import org.apache.kafka.clients.consumer.ConsumerConfig;
+import org.apache.kafka.clients.consumer.ConsumerRecord;
+import org.apache.kafka.clients.consumer.KafkaConsumer;
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerConfig;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.serialization.StringDeserializer;
+import org.apache.kafka.common.serialization.StringSerializer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -37,7 +49,9 @@ class ExplainabilityServiceIT {
     @BeforeAll
     static void startAll() throws Exception {
         start("kafka", "-cp", System.getProperty("stubs.jar"), "explainability.stubs.KafkaBroker");
+        start("model", "-cp", System.getProperty("stubs.jar"), "explainability.stubs.ModelService");
         awaitPort(9092);
+        awaitPort(8081);
         serviceOutput = start("service", "-jar", System.getProperty("service.jar"));
         long deadline = System.currentTimeMillis() + 90_000;
         while (!"UP".equals(ready().path("status").asText())) {
@@ -69,6 +83,50 @@ class ExplainabilityServiceIT {
         assertTrue(process.waitFor(60, TimeUnit.SECONDS));
         assertNotEquals(0, process.exitValue());
         assertTrue(Files.readString(output.toPath()).contains("trusty.explainability.numberOfSamples"));
+    }
+
+    @Test
+    void explainsWithLimeAgainstTheModelService() throws Exception {
+        JsonNode result = explain("e1", "{\"type\":\"LIME\",\"executionId\":\"e1\",\"serviceUrl\":\"http://localhost:8081\","
+                + "\"modelIdentifier\":{\"resourceType\":\"dmn\",\"resourceId\":\"loan\"},"
+                + "\"inputs\":{\"income\":4000,\"debt\":1000,\"employed\":true}}");
+        assertEquals("SUCCEEDED", result.path("status").asText());
+        JsonNode score = result.path("saliencies").path("score");
+        assertEquals("income", score.path(0).path("feature").asText());
+        assertEquals(4, score.path(0).path("score").asDouble(), 0.01);
+        assertEquals(-2, score.path(1).path("score").asDouble(), 0.01);
+        assertEquals(1, score.path(2).path("score").asDouble(), 0.01);
+    }
+
+    @Test
+    void unknownModelGivesAFailedResult() throws Exception {
+        JsonNode result = explain("e3", "{\"type\":\"LIME\",\"executionId\":\"e3\",\"serviceUrl\":\"http://localhost:8081\","
+                + "\"modelIdentifier\":{\"resourceType\":\"dmn\",\"resourceId\":\"unknown\"},\"inputs\":{\"income\":1}}");
+        assertEquals("FAILED", result.path("status").asText());
+        assertTrue(result.path("statusDetails").asText().contains("404"), result.toString());
+    }
+
+    /**
+     * Sends the request and answers the result with its execution id.
+     */
+    private static JsonNode explain(String executionId, String request) throws Exception {
+        Map<String, Object> config = Map.of(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, "localhost:9092",
+                ConsumerConfig.GROUP_ID_CONFIG, UUID.randomUUID().toString(), ConsumerConfig.AUTO_OFFSET_RESET_CONFIG, "earliest");
+        try (KafkaProducer<String, String> producer = new KafkaProducer<>(config, new StringSerializer(), new StringSerializer());
+                KafkaConsumer<String, String> consumer = new KafkaConsumer<>(config, new StringDeserializer(), new StringDeserializer())) {
+            producer.send(new ProducerRecord<>("trusty-explainability-request", request)).get();
+            consumer.subscribe(List.of("trusty-explainability-result"));
+            long deadline = System.currentTimeMillis() + 60_000;
+            while (System.currentTimeMillis() < deadline) {
+                for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofMillis(500))) {
+                    JsonNode result = MAPPER.readTree(record.value());
+                    if (executionId.equals(result.path("executionId").asText())) {
+                        return result;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no result for " + executionId);
     }
 
     private static File start(String name, String... args) throws IOException {

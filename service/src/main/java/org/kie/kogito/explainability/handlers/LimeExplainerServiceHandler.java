@@ -1,7 +1,10 @@
 package org.kie.kogito.explainability.handlers;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletionStage;
+import java.util.stream.Collectors;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
@@ -11,7 +14,9 @@ import org.kie.kogito.explainability.api.BaseExplainabilityRequest;
 import org.kie.kogito.explainability.api.ExplainabilityStatus;
 import org.kie.kogito.explainability.api.LIMEExplainabilityRequest;
 import org.kie.kogito.explainability.api.LIMEExplainabilityResult;
+import org.kie.kogito.explainability.api.LIMEExplainabilityResult.FeatureImportance;
 import org.kie.kogito.explainability.local.LimeExplainer;
+import org.kie.kogito.explainability.local.PredictionProvider;
 
 /**
  * Explains LIME requests with the LIME explainer.
@@ -36,7 +41,14 @@ public class LimeExplainerServiceHandler implements LocalExplainerServiceHandler
 
     @Override
     public CompletionStage<LIMEExplainabilityResult> explainAsync(LIMEExplainabilityRequest request) {
-        return CompletableFuture.failedFuture(new UnsupportedOperationException("LIME explanations are not computed yet"));
+        PredictionProvider model = predictionProviderFactory.createPredictionProvider(request.serviceUrl, request.modelIdentifier);
+        return explainer.explainAsync(request.inputs, model).thenApply(saliencies -> {
+            Map<String, List<FeatureImportance>> result = new LinkedHashMap<>();
+            saliencies.forEach((output, scores) -> result.put(output, scores.entrySet().stream()
+                    .map(score -> new FeatureImportance(score.getKey(), score.getValue()))
+                    .collect(Collectors.toList())));
+            return new LIMEExplainabilityResult(request.executionId, ExplainabilityStatus.SUCCEEDED, null, result);
+        });
     }
 
     @Override
