@@ -106,6 +106,23 @@ class ExplainabilityServiceIT {
         assertTrue(result.path("statusDetails").asText().contains("404"), result.toString());
     }
 
+    @Test
+    void findsAValidCounterfactualWithinTheSearchDomains() throws Exception {
+        JsonNode result = explain("e2", "{\"type\":\"COUNTERFACTUAL\",\"executionId\":\"e2\",\"counterfactualId\":\"c1\","
+                + "\"serviceUrl\":\"http://localhost:8081\",\"modelIdentifier\":{\"resourceType\":\"dmn\",\"resourceId\":\"loan\"},"
+                + "\"inputs\":{\"income\":2000,\"debt\":1500,\"employed\":true},\"searchDomains\":{\"income\":{\"lowerBound\":0,"
+                + "\"upperBound\":10000},\"debt\":{\"lowerBound\":0,\"upperBound\":5000}},\"goals\":{\"approved\":true},"
+                + "\"maxRunningTimeSeconds\":5}");
+        assertEquals("SUCCEEDED", result.path("status").asText());
+        assertEquals("c1", result.path("counterfactualId").asText());
+        assertTrue(result.path("valid").asBoolean(), result.toString());
+        assertTrue(result.path("outputs").path("approved").asBoolean());
+        double income = result.path("inputs").path("income").asDouble();
+        double debt = result.path("inputs").path("debt").asDouble();
+        assertTrue(income >= 0 && income <= 10000 && debt >= 0 && debt <= 5000, result.toString());
+        assertTrue(result.path("inputs").path("employed").asBoolean());
+    }
+
     /**
      * Sends the request and answers the result with its execution id.
      */

@@ -1,5 +1,6 @@
 package org.kie.kogito.explainability.handlers;
 
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionStage;
 
@@ -13,6 +14,7 @@ import org.kie.kogito.explainability.api.CounterfactualExplainabilityRequest;
 import org.kie.kogito.explainability.api.CounterfactualExplainabilityResult;
 import org.kie.kogito.explainability.api.ExplainabilityStatus;
 import org.kie.kogito.explainability.local.CounterfactualExplainer;
+import org.kie.kogito.explainability.local.PredictionProvider;
 
 /**
  * Explains counterfactual requests with the counterfactual explainer, for no longer than an
@@ -45,7 +47,16 @@ public class CounterfactualExplainerServiceHandler
 
     @Override
     public CompletionStage<CounterfactualExplainabilityResult> explainAsync(CounterfactualExplainabilityRequest request) {
-        return CompletableFuture.failedFuture(new UnsupportedOperationException("Counterfactuals are not computed yet"));
+        if (request.goals == null || request.goals.isEmpty()) {
+            return CompletableFuture.failedFuture(new IllegalArgumentException("The counterfactual request has no goals"));
+        }
+        PredictionProvider model = predictionProviderFactory.createPredictionProvider(request.serviceUrl, request.modelIdentifier);
+        long maxRunningTimeMillis = request.maxRunningTimeSeconds == null ? kafkaMaxRecordAgeMilliSeconds
+                : Math.min(request.maxRunningTimeSeconds * 1000, kafkaMaxRecordAgeMilliSeconds);
+        return explainer.explainAsync(request.inputs, request.searchDomains == null ? Map.of() : request.searchDomains,
+                request.goals, maxRunningTimeMillis, model)
+                .thenApply(counterfactual -> new CounterfactualExplainabilityResult(request.executionId, request.counterfactualId,
+                        ExplainabilityStatus.SUCCEEDED, null, counterfactual.valid, counterfactual.inputs, counterfactual.outputs));
     }
 
     @Override
