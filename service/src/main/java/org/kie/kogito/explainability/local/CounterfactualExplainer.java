@@ -117,8 +117,12 @@ public class CounterfactualExplainer {
             Object value = candidate.get(domain.getKey());
             Object original = inputs.get(domain.getKey());
             if (value instanceof Number && original instanceof Number) {
-                double width = domain.getValue().upperBound - domain.getValue().lowerBound;
-                distance += Math.abs(((Number) value).doubleValue() - ((Number) original).doubleValue()) / Math.max(width, Double.MIN_VALUE);
+                // Only a number whose domain has both bounds is ever changed
+                double change = Math.abs(((Number) value).doubleValue() - ((Number) original).doubleValue());
+                if (change > 0) {
+                    double width = domain.getValue().upperBound - domain.getValue().lowerBound;
+                    distance += change / Math.max(width, Double.MIN_VALUE);
+                }
             } else if (!Objects.equals(value, original)) {
                 distance += 1;
             }

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 
 /**
  * Explains a prediction by the saliency of each input feature: it perturbs a few features of the
@@ -35,9 +36,9 @@ public class LimeExplainer {
     public CompletableFuture<Map<String, Map<String, Double>>> explainAsync(Map<String, Object> inputs, PredictionProvider model) {
         return model.predictAsync(List.of(inputs)).thenCompose(original -> {
             List<String> features = new ArrayList<>(inputs.keySet());
-            List<String> perturbable = new ArrayList<>();
-            features.stream().filter(feature -> inputs.get(feature) instanceof Number || inputs.get(feature) instanceof Boolean)
-                    .forEach(perturbable::add);
+            List<String> perturbable = features.stream()
+                    .filter(feature -> inputs.get(feature) instanceof Number || inputs.get(feature) instanceof Boolean)
+                    .collect(Collectors.toList());
             double[][] changed = new double[numberOfSamples][features.size()];
             List<Map<String, Object>> samples = new ArrayList<>();
             for (int sample = 0; sample < numberOfSamples; sample++) {

@@ -25,13 +25,17 @@ class CounterfactualExplainerServiceHandlerTest {
         SearchDomain domain = new SearchDomain();
         domain.lowerBound = 0.0;
         domain.upperBound = 10.0;
-        CounterfactualExplainabilityResult result = explain(Map.of("x", 5, "y", 3), Map.of("x", domain), Map.of("out", 100),
+        SearchDomain withoutBounds = new SearchDomain();
+        withoutBounds.searchable = true;
+        CounterfactualExplainabilityResult result = explain(Map.of("x", 5, "y", 3, "z", 7), Map.of("x", domain, "z", withoutBounds),
+                Map.of("out", 100),
                 input -> Map.of("out", ((Number) input.get("x")).doubleValue() + ((Number) input.get("y")).doubleValue()));
         assertEquals(ExplainabilityStatus.SUCCEEDED, result.status);
         assertFalse(result.valid);
         double x = ((Number) result.inputs.get("x")).doubleValue();
         assertTrue(x >= 0 && x <= 10, "x = " + x);
         assertEquals(3, result.inputs.get("y"));
+        assertEquals(7, result.inputs.get("z"));
     }
 
     @Test
