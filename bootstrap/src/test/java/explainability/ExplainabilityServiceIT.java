@@ -107,6 +107,18 @@ class ExplainabilityServiceIT {
     }
 
     @Test
+    void skipsMessagesThatAreNoRequestsAndGoesOn() throws Exception {
+        try (KafkaProducer<String, String> producer = new KafkaProducer<>(Map.of(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG,
+                "localhost:9092"), new StringSerializer(), new StringSerializer())) {
+            producer.send(new ProducerRecord<>("trusty-explainability-request", "null")).get();
+            producer.send(new ProducerRecord<>("trusty-explainability-request", null)).get();
+        }
+        JsonNode result = explain("e4", "{\"type\":\"LIME\",\"executionId\":\"e4\",\"serviceUrl\":\"http://localhost:8081\","
+                + "\"modelIdentifier\":{\"resourceType\":\"dmn\",\"resourceId\":\"loan\"},\"inputs\":{\"income\":1}}");
+        assertEquals("SUCCEEDED", result.path("status").asText());
+    }
+
+    @Test
     void findsAValidCounterfactualWithinTheSearchDomains() throws Exception {
         JsonNode result = explain("e2", "{\"type\":\"COUNTERFACTUAL\",\"executionId\":\"e2\",\"counterfactualId\":\"c1\","
                 + "\"serviceUrl\":\"http://localhost:8081\",\"modelIdentifier\":{\"resourceType\":\"dmn\",\"resourceId\":\"loan\"},"

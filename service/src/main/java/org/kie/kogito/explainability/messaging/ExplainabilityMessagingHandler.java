@@ -50,9 +50,13 @@ public class ExplainabilityMessagingHandler {
     public CompletionStage<Void> handleMessage(Message<String> message) {
         BaseExplainabilityRequest request;
         try {
-            request = objectMapper.readValue(message.getPayload(), BaseExplainabilityRequest.class);
+            request = message.getPayload() == null ? null : objectMapper.readValue(message.getPayload(), BaseExplainabilityRequest.class);
         } catch (JsonProcessingException e) {
             LOGGER.errorf("Message is not an explainability request, skipped: %s", e.getOriginalMessage());
+            return message.ack();
+        }
+        if (request == null) {
+            LOGGER.errorf("Message is not an explainability request, skipped: %s", message.getPayload());
             return message.ack();
         }
         return CompletableFuture.completedFuture(request)
