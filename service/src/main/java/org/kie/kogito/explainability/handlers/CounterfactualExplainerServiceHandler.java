@@ -51,8 +51,10 @@ public class CounterfactualExplainerServiceHandler
             return CompletableFuture.failedFuture(new IllegalArgumentException("The counterfactual request has no goals"));
         }
         PredictionProvider model = predictionProviderFactory.createPredictionProvider(request.serviceUrl, request.modelIdentifier);
-        long maxRunningTimeMillis = request.maxRunningTimeSeconds == null ? kafkaMaxRecordAgeMilliSeconds
-                : Math.min(request.maxRunningTimeSeconds * 1000, kafkaMaxRecordAgeMilliSeconds);
+        // A max age of 0 or less turns the record age check off, and with it this cap
+        long maxRecordAgeMillis = kafkaMaxRecordAgeMilliSeconds > 0 ? kafkaMaxRecordAgeMilliSeconds : Long.MAX_VALUE;
+        long maxRunningTimeMillis = request.maxRunningTimeSeconds == null ? maxRecordAgeMillis
+                : Math.min(request.maxRunningTimeSeconds * 1000, maxRecordAgeMillis);
         return explainer.explainAsync(request.inputs, request.searchDomains == null ? Map.of() : request.searchDomains,
                 request.goals, maxRunningTimeMillis, model)
                 .thenApply(counterfactual -> new CounterfactualExplainabilityResult(request.executionId, request.counterfactualId,

@@ -13,8 +13,8 @@ import org.kie.kogito.explainability.api.SearchDomain;
 
 /**
  * Searches for inputs that reach the goals of a prediction: features with a search domain may
- * change (a number within its bounds, a boolean either way), the others keep their values.
- * Candidates are proposed at random within the domains and around the best one found.
+ * change (a number within its bounds, a boolean marked searchable either way), the others keep
+ * their values. Candidates are proposed at random within the domains and around the best one found.
  */
 public class CounterfactualExplainer {
 
@@ -36,11 +36,11 @@ public class CounterfactualExplainer {
     public CompletableFuture<CounterfactualResult> explainAsync(Map<String, Object> inputs, Map<String, SearchDomain> searchDomains,
             Map<String, Object> goals, long maxRunningTimeMillis, PredictionProvider model) {
         return CompletableFuture.supplyAsync(() -> {
-            long deadline = System.currentTimeMillis() + maxRunningTimeMillis;
+            long start = System.currentTimeMillis();
             List<Map<String, Object>> candidates = List.of(inputs);
             CounterfactualResult best = null;
             int roundsWithoutImprovement = 0;
-            while (roundsWithoutImprovement < ROUNDS_WITHOUT_IMPROVEMENT && System.currentTimeMillis() < deadline) {
+            while (roundsWithoutImprovement < ROUNDS_WITHOUT_IMPROVEMENT && System.currentTimeMillis() - start < maxRunningTimeMillis) {
                 List<Map<String, Object>> outputs = model.predictAsync(candidates).join();
                 roundsWithoutImprovement++;
                 for (int i = 0; i < candidates.size(); i++) {
@@ -68,7 +68,7 @@ public class CounterfactualExplainer {
         Map<String, Object> candidate = new LinkedHashMap<>(best == null ? inputs : best);
         searchDomains.forEach((feature, domain) -> {
             Object value = candidate.get(feature);
-            if (value instanceof Boolean && (best == null || random.nextBoolean())) {
+            if (value instanceof Boolean && Boolean.TRUE.equals(domain.searchable) && (best == null || random.nextBoolean())) {
                 candidate.put(feature, random.nextBoolean());
             } else if (value instanceof Number && domain.lowerBound != null && domain.upperBound != null) {
                 double width = domain.upperBound - domain.lowerBound;

@@ -27,15 +27,19 @@ class CounterfactualExplainerServiceHandlerTest {
         domain.upperBound = 10.0;
         SearchDomain withoutBounds = new SearchDomain();
         withoutBounds.searchable = true;
-        CounterfactualExplainabilityResult result = explain(Map.of("x", 5, "y", 3, "z", 7), Map.of("x", domain, "z", withoutBounds),
-                Map.of("out", 100),
-                input -> Map.of("out", ((Number) input.get("x")).doubleValue() + ((Number) input.get("y")).doubleValue()));
+        SearchDomain notSearchable = new SearchDomain();
+        notSearchable.searchable = false;
+        CounterfactualExplainabilityResult result = explain(Map.of("x", 5, "y", 3, "z", 7, "b", true),
+                Map.of("x", domain, "z", withoutBounds, "b", notSearchable), Map.of("out", 100),
+                input -> Map.of("out", ((Number) input.get("x")).doubleValue() + ((Number) input.get("y")).doubleValue()
+                        + (Boolean.TRUE.equals(input.get("b")) ? 0 : 1)));
         assertEquals(ExplainabilityStatus.SUCCEEDED, result.status);
         assertFalse(result.valid);
         double x = ((Number) result.inputs.get("x")).doubleValue();
         assertTrue(x >= 0 && x <= 10, "x = " + x);
         assertEquals(3, result.inputs.get("y"));
         assertEquals(7, result.inputs.get("z"));
+        assertEquals(true, result.inputs.get("b"));
     }
 
     @Test
@@ -46,9 +50,16 @@ class CounterfactualExplainerServiceHandlerTest {
     }
 
     @Test
+    void recordAgeCheckTurnedOffLeavesTheRunningTimeToTheRequest() {
+        CounterfactualExplainabilityResult result = handler(input -> Map.of("out", 1), 0L)
+                .explainAsync(request(Map.of("x", 1), Map.of(), Map.of("out", 1))).toCompletableFuture().join();
+        assertTrue(result.valid);
+    }
+
+    @Test
     void requestWithoutGoalsIsFailed() {
         CounterfactualExplainabilityRequest request = request(Map.of("x", 1), Map.of(), Map.of());
-        CounterfactualExplainerServiceHandler handler = handler(input -> input);
+        CounterfactualExplainerServiceHandler handler = handler(input -> input, 60000L);
         CounterfactualExplainabilityResult result = handler.explainAsync(request)
                 .exceptionally(cause -> handler.createFailedResult(request, cause)).toCompletableFuture().join();
         assertEquals(ExplainabilityStatus.FAILED, result.status);
@@ -58,14 +69,15 @@ class CounterfactualExplainerServiceHandlerTest {
 
     private static CounterfactualExplainabilityResult explain(Map<String, Object> inputs, Map<String, SearchDomain> searchDomains,
             Map<String, Object> goals, Function<Map<String, Object>, Map<String, Object>> model) throws Exception {
-        return handler(model).explainAsync(request(inputs, searchDomains, goals)).toCompletableFuture().get();
+        return handler(model, 60000L).explainAsync(request(inputs, searchDomains, goals)).toCompletableFuture().get();
     }
 
-    private static CounterfactualExplainerServiceHandler handler(Function<Map<String, Object>, Map<String, Object>> model) {
+    private static CounterfactualExplainerServiceHandler handler(Function<Map<String, Object>, Map<String, Object>> model,
+            long kafkaMaxRecordAgeMilliSeconds) {
         PredictionProvider provider = samples -> CompletableFuture.completedFuture(
                 samples.stream().map(model).collect(Collectors.toList()));
         return new CounterfactualExplainerServiceHandler(new CounterfactualExplainer(0.01, ForkJoinPool.commonPool()),
-                (serviceUrl, modelIdentifier) -> provider, 60000L);
+                (serviceUrl, modelIdentifier) -> provider, kafkaMaxRecordAgeMilliSeconds);
     }
 
     private static CounterfactualExplainabilityRequest request(Map<String, Object> inputs, Map<String, SearchDomain> searchDomains,
