@@ -20,9 +20,8 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
         // Records which step is running, so a failure during startup can be attributed to this
         // step.
         context.setCurrentBuildStepName("ArcProcessor.generateResources");
-        // Four slots: recorder, an unused slot 1, the collected list, and the same list passed as
-        // the argument.
-        deploy_0(context, new Object[4]);
+        // Three slots: recorder, an unused slot 1, and the collected list passed as the argument.
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -41,13 +40,12 @@ public class ArcProcessor$generateResources_1025303321 implements StartupTask {
             // does not wait for it to be produced.
             results[2] = new ArrayList<Object>(1);
             ((List) results[2]).add(context.getValue("proxykey67"));
-            results[3] = (List) results[2];
             // Invoke method: ArcRecorder.initBeanContainer()
             context.putValue("proxykey86", 
             ((io.quarkus.arc.runtime.ArcRecorder) results[0]).initBeanContainer(
             (io.quarkus.arc.ArcContainer) context.getValue("proxykey84")
             , 
-            (List) results[3])
+            (List) results[2])
             );
 
         } catch (Throwable t) {

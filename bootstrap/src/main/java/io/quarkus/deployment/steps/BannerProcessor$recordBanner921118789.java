@@ -26,7 +26,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
 
         // Initialize the recorder instance with the configuration wrapped in a RuntimeValue
         results[0] = new io.quarkus.runtime.BannerRecorder(
-    (io.quarkus.runtime.RuntimeValue) new io.quarkus.runtime.RuntimeValue(
+    new io.quarkus.runtime.RuntimeValue(
     (io.quarkus.runtime.BannerRuntimeConfig) results[2]));
 
         // Invoke method: BannerRecorder.provideBannerSupplier()

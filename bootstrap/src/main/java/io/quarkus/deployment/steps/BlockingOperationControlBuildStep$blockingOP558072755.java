@@ -18,8 +18,8 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
-        // Slot 2 is the list being built and slot 3 is the same reference passed to control.
-        deploy_0(context, new Object[4]);
+        // Slot 2 is the list being built and passed to control.
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -30,10 +30,8 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
         // Collect the supplied value into the list parameter
         results[2] = new ArrayList<Object>(1);
         ((List) results[2]).add(context.getValue("proxykey44"));
-        // Only aliases the list; items added through either slot are visible through both.
-        results[3] = (List) results[2];
         // Invoke method: BlockingOperationRecorder.control()
-        ((io.quarkus.runtime.BlockingOperationRecorder) results[0]).control( (List) results[3]
+        ((io.quarkus.runtime.BlockingOperationRecorder) results[0]).control( (List) results[2]
         );
 
     }

@@ -18,9 +18,9 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ConfigBuildStep.validateConfigValues");
-        // 26 slots: recorder in 0, unused 1, eleven metadata/alias pairs in 2 to 23, the set in 24
-        // and its alias in 25; adding a property takes two more slots and a larger array.
-        deploy_0(context, new Object[26]);
+        // 14 slots: recorder in 0, unused 1, the eleven metadata in 2 to 12 and the set in 13;
+        // adding a property takes one more slot and a larger array.
+        deploy_0(context, new Object[14]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -37,12 +37,9 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "60"
     );
 
-        // Each odd slot aliases the metadata just built in the previous even slot, and only the
-        // odd slot is added to the set.
-        results[3] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[2];
         // Boxed types such as java.lang.Integer are named in full, while primitives use the
         // keyword form such as "int".
-        results[4] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[3] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "trusty.explainability.numberOfPerturbations",
         "java.lang.Integer",
         (java.util.List) java.util.Collections.emptyList()
@@ -50,10 +47,9 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "1"
     );
 
-        results[5] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[4];
         // Same type and default as "smallrye.messaging.emitter.default-buffer-size"; both names
         // are validated separately.
-        results[6] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[4] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "mp.messaging.emitter.default-buffer-size",
         "int",
         (java.util.List) java.util.Collections.emptyList()
@@ -61,10 +57,9 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "128"
     );
 
-        results[7] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[6];
         // The default is the decimal text "0.01" and must parse under the declared
         // java.lang.Double type.
-        results[8] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[5] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "trusty.explainability.counterfactuals.goalThreshold",
         "java.lang.Double",
         (java.util.List) java.util.Collections.emptyList()
@@ -72,9 +67,8 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "0.01"
     );
 
-        results[9] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[8];
         // The default "60000" is checked under the java.lang.Long type.
-        results[10] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[6] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "mp.messaging.incoming.trusty-explainability-request.throttled.unprocessed-record-max-age.ms",
         "java.lang.Long",
         (java.util.List) java.util.Collections.emptyList()
@@ -82,8 +76,7 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "60000"
     );
 
-        results[11] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[10];
-        results[12] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[7] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "io.smallrye.health.uncheckedExceptionDataStyle",
         "java.lang.String",
         (java.util.List) java.util.Collections.emptyList()
@@ -91,8 +84,7 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "rootCause"
     );
 
-        results[13] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[12];
-        results[14] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[8] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "trusty.explainability.numberOfSamples",
         "java.lang.Integer",
         (java.util.List) java.util.Collections.emptyList()
@@ -100,10 +92,9 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "100"
     );
 
-        results[15] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[14];
         // This name uses hyphens where the other smallrye properties use dots; it is validated
         // exactly as written.
-        results[16] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[9] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "smallrye-messaging-strict-binding",
         "boolean",
         (java.util.List) java.util.Collections.emptyList()
@@ -111,8 +102,7 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "false"
     );
 
-        results[17] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[16];
-        results[18] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[10] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "smallrye.messaging.emitter.default-buffer-size",
         "int",
         (java.util.List) java.util.Collections.emptyList()
@@ -120,8 +110,7 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "128"
     );
 
-        results[19] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[18];
-        results[20] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[11] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "io.smallrye.health.emptyChecksOutcome",
         "java.lang.String",
         (java.util.List) java.util.Collections.emptyList()
@@ -129,8 +118,7 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "UP"
     );
 
-        results[21] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[20];
-        results[22] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
+        results[12] = new io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata(
         "io.smallrye.health.context.propagation",
         "boolean",
         (java.util.List) java.util.Collections.emptyList()
@@ -138,27 +126,23 @@ public class ConfigBuildStep$validateConfigValues1665125174 implements StartupTa
         "false"
     );
 
-        // Last pair; the set below must add every odd slot from 3 to 23, or that property goes
-        // unvalidated.
-        results[23] = (io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[22];
-        // Collect all validation metadata into a set
-        results[24] = new HashSet<Object>();
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[3]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[5]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[7]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[9]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[11]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[13]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[15]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[17]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[19]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[21]);
-        ((Set) results[24]).add((io.quarkus.arc.runtime.ConfigRecorder.ConfigValidationMetadata) results[23]);
+        // Collect all validation metadata into a set; a slot from 2 to 12 left out goes unvalidated
+        results[13] = new HashSet<Object>();
+        ((Set) results[13]).add(results[2]);
+        ((Set) results[13]).add(results[3]);
+        ((Set) results[13]).add(results[4]);
+        ((Set) results[13]).add(results[5]);
+        ((Set) results[13]).add(results[6]);
+        ((Set) results[13]).add(results[7]);
+        ((Set) results[13]).add(results[8]);
+        ((Set) results[13]).add(results[9]);
+        ((Set) results[13]).add(results[10]);
+        ((Set) results[13]).add(results[11]);
+        ((Set) results[13]).add(results[12]);
         // A HashSet keeps no order, so validation order does not follow the order of the slots,
         // and metadata that compares equal would be kept only once.
-        results[25] = (Set<?>) results[24];
         // Invoke method: ConfigRecorder.validateConfigProperties()
-        ((io.quarkus.arc.runtime.ConfigRecorder) results[0]).validateConfigProperties( (Set) results[25]
+        ((io.quarkus.arc.runtime.ConfigRecorder) results[0]).validateConfigProperties( (Set) results[13]
         );
 
     }

@@ -34,9 +34,8 @@ public class ShutdownListenerBuildStep$setupShutdown_1209845420 implements Start
         results[3] = new io.quarkus.smallrye.health.runtime.ShutdownReadinessListener();
         ((List) results[4]).add(results[3]);
         ((List) results[4]).add(context.getValue("proxykey89"));
-        results[5] = (List) results[4];
         // Invoke method: ShutdownRecorder.setListeners()
-        ((io.quarkus.runtime.shutdown.ShutdownRecorder) results[0]).setListeners((List) results[5]);
+        ((io.quarkus.runtime.shutdown.ShutdownRecorder) results[0]).setListeners((List) results[4]);
 
     }
 

@@ -17,7 +17,7 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.buildStatic");
-        deploy_0(context, new Object[12]);
+        deploy_0(context, new Object[11]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -31,15 +31,13 @@ public class SmallRyeContextPropagationProcessor$buildStatic_850855720 implement
         results[5] = new io.quarkus.arc.runtime.context.ArcContextProvider();
         ((List) results[6]).add(results[3]);
         ((List) results[6]).add(results[5]);
-        results[7] = (List) results[6];
         // Collect the context manager extension into the second list parameter
         results[10] = new ArrayList<Object>(1);
         results[9] = new io.smallrye.mutiny.context.MutinyContextManagerExtension();
         ((List) results[10]).add(results[9]);
-        results[11] = (List) results[10];
         // Invoke method: SmallRyeContextPropagationRecorder.configureStaticInit()
         ((io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder) results[0]).configureStaticInit(
-        (List) results[7], (List) results[11]);
+        (List) results[6], (List) results[10]);
 
     }
 

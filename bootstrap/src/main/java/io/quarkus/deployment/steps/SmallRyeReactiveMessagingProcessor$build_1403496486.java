@@ -81,14 +81,13 @@ public class SmallRyeReactiveMessagingProcessor$build_1403496486 implements Star
             results[8] = new ArrayList<Object>(2);
             ((List) results[8]).add(results[4]);
             ((List) results[8]).add(results[7]);
-            results[9] = (List) results[8];
             results[11] = new ArrayList<Object>();
             results[13] = new ArrayList<Object>();
             results[15] = new ArrayList<Object>();
             // Invoke method: SmallRyeReactiveMessagingRecorder.createContext()
             context.putValue("proxykey66", 
             ((io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingRecorder) results[0]).createContext(
-            (List) results[9], (List) results[11], (List) results[13], (List) results[15])
+            (List) results[8], (List) results[11], (List) results[13], (List) results[15])
             );
 
         } catch (Throwable t) {

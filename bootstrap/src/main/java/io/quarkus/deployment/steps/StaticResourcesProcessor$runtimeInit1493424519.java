@@ -18,7 +18,7 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("StaticResourcesProcessor.runtimeInit");
-        deploy_0(context, new Object[4]);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -31,10 +31,9 @@ public class StaticResourcesProcessor$runtimeInit1493424519 implements StartupTa
                 "/health-ui/settings.png", "/health-ui/logo.png", "/health-ui/favicon.ico", "/health-ui/style.css",
                 "/health-ui/refresh.png", "/health-ui/healthui.js", "/health-ui/bootstrap.min.css",
                 "/health-ui/bootstrap.min.js", "/health-ui/"));
-        results[3] = (Set) results[2];
         // Invoke method: StaticResourcesRecorder.start()
         context.putValue("proxykey82", 
-        ((io.quarkus.vertx.http.runtime.StaticResourcesRecorder) results[0]).start((Set) results[3])
+        ((io.quarkus.vertx.http.runtime.StaticResourcesRecorder) results[0]).start((Set) results[2])
         );
 
     }

@@ -17,7 +17,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        deploy_0(context, new Object[4]);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -37,9 +37,8 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
                 context.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args"));
         ((Map) results[2]).put("io_netty_channel_EventLoopGroup_680c87c5b8808c6f92499240dd1a2c28387f21e0",
                 context.getValue("proxykey38"));
-        results[3] = (Map) results[2];
         // Invoke method: ArcRecorder.initRuntimeSupplierBeans()
-        ((io.quarkus.arc.runtime.ArcRecorder) results[0]).initRuntimeSupplierBeans((Map) results[3]);
+        ((io.quarkus.arc.runtime.ArcRecorder) results[0]).initRuntimeSupplierBeans((Map) results[2]);
 
     }
 

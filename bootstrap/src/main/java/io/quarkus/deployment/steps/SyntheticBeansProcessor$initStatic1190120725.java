@@ -17,7 +17,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        deploy_0(context, new Object[4]);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -31,9 +31,8 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
                 context.getValue("proxykey66"));
         ((Map) results[2]).put("io_quarkus_hibernate_validator_runtime_jaxrs_ResteasyConfigSupport_97d170e1550eee4afc0af065b78cda302a97674c",
                 context.getValue("proxykey15"));
-        results[3] = (Map) results[2];
         // Invoke method: ArcRecorder.initStaticSupplierBeans()
-        ((io.quarkus.arc.runtime.ArcRecorder) results[0]).initStaticSupplierBeans((Map) results[3]);
+        ((io.quarkus.arc.runtime.ArcRecorder) results[0]).initStaticSupplierBeans((Map) results[2]);
 
     }
 

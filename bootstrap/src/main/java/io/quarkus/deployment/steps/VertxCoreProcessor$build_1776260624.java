@@ -19,7 +19,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        deploy_0(context, new Object[5]);
+        deploy_0(context, new Object[4]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -29,7 +29,6 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         results[2] = Config.VertxConfiguration;
         // No Vert.x options customizers
         results[3] = new ArrayList<Object>();
-        results[4] = (List) results[3];
 
         // Invoke method: VertxCoreRecorder.configureVertx()
         context.putValue("proxykey37", 
@@ -37,7 +36,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
         (io.quarkus.vertx.core.runtime.config.VertxConfiguration) results[2],
         io.quarkus.runtime.LaunchMode.valueOf("NORMAL"),
         (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-        (List) results[4],
+        (List) results[3],
         (java.util.concurrent.ExecutorService) context.getValue("proxykey41"))
         );
         // Invoke method: VertxCoreRecorder.mainSupplier()

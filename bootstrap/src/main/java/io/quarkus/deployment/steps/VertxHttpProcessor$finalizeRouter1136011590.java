@@ -20,7 +20,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        deploy_0(context, new Object[11]);
+        deploy_0(context, new Object[9]);
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
@@ -44,14 +44,13 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[2]).setPriority(300);
         results[4] = new ArrayList<Object>(1);
         ((List) results[4]).add(results[2]);
-        results[5] = (List) results[4];
         results[6] = Config.LiveReloadConfig;
         results[7] = Optional.empty();
         results[8] = Config.ShutdownConfig;
         // Invoke method: VertxHttpRecorder.finalizeRouter()
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).finalizeRouter(
         (io.quarkus.arc.runtime.BeanContainer) context.getValue("proxykey86"),
-        (java.util.function.Consumer) context.getValue("proxykey82"), (List) results[5],
+        (java.util.function.Consumer) context.getValue("proxykey82"), (List) results[4],
         (java.util.function.Supplier) context.getValue("proxykey37"),
         (io.quarkus.runtime.LiveReloadConfig) results[6], (Optional) results[7],
         (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey51"),

@@ -35,13 +35,12 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
             // No websocket sub-protocols
             results[2] = new ArrayList<Object>();
-            results[3] = (List) results[2];
             // Invoke method: VertxHttpRecorder.startServer()
             ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).startServer(
             (java.util.function.Supplier) context.getValue("proxykey37"),
             (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
             io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true,
-            (java.util.function.Supplier) context.getValue("proxykey32"), (List) results[3], false);
+            (java.util.function.Supplier) context.getValue("proxykey32"), (List) results[2], false);
 
 
         } catch (Throwable t) {
