@@ -46,7 +46,7 @@ public class LimeExplainer {
                 Collections.shuffle(perturbable, random);
                 for (String feature : perturbable.subList(0, Math.min(numberOfPerturbations, perturbable.size()))) {
                     Object value = inputs.get(feature);
-                    perturbed.put(feature, value instanceof Boolean ? !(Boolean) value : (Object) 0);
+                    perturbed.put(feature, value instanceof Boolean ? !(Boolean) value : 0);
                     changed[sample][features.indexOf(feature)] = 1;
                 }
                 samples.add(perturbed);
